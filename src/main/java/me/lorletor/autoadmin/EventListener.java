@@ -61,7 +61,7 @@ public class EventListener implements Listener {
 			plugin.getServer().getBanList(BanList.Type.NAME).addBan(player.getName(), reason, null, null);
 			player.kickPlayer(reason);
 		} else if (tries >= kickTries) {
-			player.kickPlayer(offence);
+			player.kickPlayer("Kicked for " + offence);
 		} else {
 			player.sendMessage("No " + offence + "! Warning " + tries + "/" + kickTries);
 		}
