@@ -34,7 +34,7 @@ public class Main extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		saveDefaultConfig();
-		tooLazyForThat();
+		loadSettings();
 		loadDictionaries();
 		this.playerList = new ArrayList<UUID>();
 		this.autoPlayerList = new ArrayList<AutoPlayer>();
@@ -43,7 +43,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	// Reads the settings from the config
-	public void tooLazyForThat() {
+	public void loadSettings() {
 		autoAnswerEnabled = getConfig().getBoolean("autoAnswerEnabled");
 		
 		autoModeratorEnabled = getConfig().getBoolean("autoModeratorEnabled");
