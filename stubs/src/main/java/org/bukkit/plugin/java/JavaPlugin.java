@@ -23,7 +23,6 @@ public abstract class JavaPlugin {
 	public void saveResource(String name, boolean replace) {
 		File file = new File(this.dataFolder, name);
 		this.dataFolder.mkdirs();
-		if (replace) file.delete();
 		try {
 			if (!file.exists()) Files.copy(getClass().getResourceAsStream("/" + name), file.toPath());
 		} catch (IOException e) {
